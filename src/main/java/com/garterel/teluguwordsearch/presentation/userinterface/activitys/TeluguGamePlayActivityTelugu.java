@@ -131,6 +131,15 @@ public class TeluguGamePlayActivityTelugu extends TeluguFullscreenActivity imple
 
     @Override
     public void showGameRound(TeluguGameRound gameRound) {
+        TeluguGameRound.Info info = gameRound.getInfo();
+        // Kept for "next" on the finish dialog and screen, which build a round of the same kind.
+        TeluguUtil.selectedCategoryName = info.getName();
+        int[] dimensions = getResources().getIntArray(R.array.game_round_dimension_values);
+        for (int i = 0; i < dimensions.length; i++) {
+            if (dimensions[i] == info.getGridRowCount()) {
+                TeluguUtil.mSelectedGrid = i;
+            }
+        }
         // A round finished earlier is shown on the finish screen instead.
         if (gameRound.isFinished()) {
             Intent intent = new Intent(this, TeluguFinishActivityTelugu.class);
@@ -140,15 +149,6 @@ public class TeluguGamePlayActivityTelugu extends TeluguFullscreenActivity imple
             return;
         }
         telugu_mGameRound = gameRound;
-        TeluguGameRound.Info info = gameRound.getInfo();
-        // Kept for "next" on the finish dialog, which builds a round of the same kind.
-        TeluguUtil.selectedCategoryName = info.getName();
-        int[] dimensions = getResources().getIntArray(R.array.game_round_dimension_values);
-        for (int i = 0; i < dimensions.length; i++) {
-            if (dimensions[i] == info.getGridRowCount()) {
-                TeluguUtil.mSelectedGrid = i;
-            }
-        }
         telugu_mTextGameInfo.setText(info.getName() + "  " + info.getGridRowCount() + " x "
                 + info.getGridColCount());
         telugu_mDuration = info.getDuration();
