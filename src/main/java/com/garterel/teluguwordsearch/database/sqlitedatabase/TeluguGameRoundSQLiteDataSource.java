@@ -127,16 +127,17 @@ public class TeluguGameRoundSQLiteDataSource implements TeluguGameRoundDataSourc
 
     @Override
     public void saveGameRoundDuration(int gid, int duration) {
-        ContentValues values = new ContentValues();
-        values.put("duration", duration);
-        mHelper.getWritableDatabase().update("game_round", values, "id = ?",
-                new String[]{String.valueOf(gid)});
+        updateGameRound(gid, "duration", duration);
     }
 
     @Override
     public void saveGameRoundHintCount(int gid, int hintCount) {
+        updateGameRound(gid, "hint_count", hintCount);
+    }
+
+    private void updateGameRound(int gid, String column, int value) {
         ContentValues values = new ContentValues();
-        values.put("hint_count", hintCount);
+        values.put(column, value);
         mHelper.getWritableDatabase().update("game_round", values, "id = ?",
                 new String[]{String.valueOf(gid)});
     }
