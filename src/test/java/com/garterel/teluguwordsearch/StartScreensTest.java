@@ -3,6 +3,7 @@ package com.garterel.teluguwordsearch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
@@ -48,15 +50,21 @@ public class StartScreensTest {
         assertEquals(type.getName(), next(activity).getComponent().getClassName());
     }
 
-    /** Job 1: the splash opens the start screen after 2.8 s and not before. */
+    /** Job 1: the splash opens the start screen after 2.8 s and not before; once destroyed its frames stop. */
     @Test
     public void splashOpensStartScreenAfterDelay() {
-        TeluguSplashActivity splash = open(TeluguSplashActivity.class, null);
+        ActivityController<TeluguSplashActivity> controller = Robolectric.buildActivity(TeluguSplashActivity.class).setup();
+        TeluguSplashActivity splash = controller.get();
         idle(2700);
         assertNull(next(splash));
         idle(200);
         assertOpens(splash, TeluguStartActivity.class);
         assertTrue(splash.isFinishing());
+        controller.pause().stop().destroy();
+        ImageView glass = (ImageView) splash.findViewById(R.id.img_glass);
+        Object frame = glass.getDrawable();
+        idle(1000);
+        assertSame(frame, glass.getDrawable());
     }
 
     /** Job 1: back before 2.8 s cancels the jump; an EXIT extra closes the splash and opens nothing. */
@@ -122,6 +130,11 @@ public class StartScreensTest {
                 + start.getString(R.string.developer_id), more.getDataString());
         start.onMenuItemClick(menu.findItem(R.id.privacy_policy));
         assertOpens(start, PrivacyPolicyActivity.class);
+        // Without an app store nothing handles the rate link; the screen stays up.
+        shadowOf(start.getApplication()).checkActivities(true);
+        start.onMenuItemClick(menu.findItem(R.id.action_rate));
+        assertNull(next(start));
+        assertFalse(start.isFinishing());
     }
 
     /** Job 3: the privacy screen loads the bundled page, which exists, and its back image closes it. */

@@ -37,7 +37,7 @@ public class TeluguSplashActivity extends Activity {
         telugu_loadingtxt.setTypeface(telugu_font);
         telugu_handler = new Handler();
         // Cycles through the four loading frames. The first frame appears after 1000 ms, then the
-        // next every 500 ms. The index wraps from 3 back to 0.
+        // next every 500 ms until onDestroy. The index wraps from 3 back to 0.
         Runnable r = new Runnable() {
             int i = 0;
 
@@ -78,5 +78,11 @@ public class TeluguSplashActivity extends Activity {
     public void onBackPressed() {
         telugu_kanad_flg = true;
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        telugu_handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

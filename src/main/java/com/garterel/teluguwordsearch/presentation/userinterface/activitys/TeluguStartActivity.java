@@ -3,6 +3,7 @@ package com.garterel.teluguwordsearch.presentation.userinterface.activitys;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -193,7 +194,10 @@ public class TeluguStartActivity extends Activity implements PopupMenu.OnMenuIte
             case R.id.action_rate:
                 Uri uri = Uri.parse("market://details?id=" + getPackageName());
                 Intent intent2 = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent2);
+                try {
+                    startActivity(intent2);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
             case R.id.action_moreby:
                 String developeridapp= getString(R.string.developer_id);

@@ -118,12 +118,13 @@ public class TeluguFinishDialog extends Dialog implements View.OnClickListener, 
 
     /**
      * When the preference asks for it, this deletes the finished round first. It then returns to
-     * the main menu and closes the game activity with a slide transition.
+     * the main menu and closes this dialog and the game activity with a slide transition.
      */
     private void goToMainMenu() {
         if(mPreferences.deleteAfterFinish()){
             mPresenter.deleteGameRound(mGameId);
         }
+        dismiss();
         NavUtils.navigateUpTo(mActivity,
                 new Intent(mActivity, TeluguMainMenuActivityTelugu.class));
         mActivity.finish();
