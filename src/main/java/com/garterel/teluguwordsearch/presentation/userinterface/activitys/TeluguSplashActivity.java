@@ -6,6 +6,8 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,18 +20,17 @@ public class TeluguSplashActivity extends Activity {
     TextView telugu_loadingtxt;
     Typeface telugu_font;
 
-    private int[] telugu_LEAVES = {
+    private int[] telugu_LOADING_FRAMES = {
             R.drawable.loading1, R.drawable.loading2, R.drawable.loading3, R.drawable.loading4
 
     };
 
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Constants 1 and 1024 are Window.FEATURE_NO_TITLE and
-        // WindowManager.LayoutParams.FLAG_FULLSCREEN. The window feature must be requested before
-        // setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // The window feature must be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.telugu_activity_splash);
         telugu_imgGlass = (ImageView) findViewById(R.id.img_glass);
         telugu_loadingtxt = (TextView) findViewById(R.id.loadingtxt);
@@ -42,9 +43,9 @@ public class TeluguSplashActivity extends Activity {
             int i = 0;
 
             public void run() {
-                telugu_imgGlass.setImageResource(telugu_LEAVES[i]);
+                telugu_imgGlass.setImageResource(telugu_LOADING_FRAMES[i]);
                 i++;
-                if (i > telugu_LEAVES.length - 1) {
+                if (i > telugu_LOADING_FRAMES.length - 1) {
                     i = 0;
                 }
                 telugu_handler.postDelayed(this, 500);
