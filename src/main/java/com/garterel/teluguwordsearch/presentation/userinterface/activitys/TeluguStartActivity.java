@@ -143,8 +143,8 @@ public class TeluguStartActivity extends Activity implements PopupMenu.OnMenuIte
         scaleAnimation.setRepeatMode(ObjectAnimator.REVERSE);
         scaleAnimation.start();
 
-        LinearLayout weeklybtn = (LinearLayout) findViewById(R.id.llmore);
-        weeklybtn.setOnClickListener(new View.OnClickListener() {
+        LinearLayout morebtn = (LinearLayout) findViewById(R.id.llmore);
+        morebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showPopup(v);

@@ -15,7 +15,7 @@ public class TeluguArrayTeluguLetterGridDataAdapter extends TeluguLetterGridData
      * default constructor
      * 
      * @param pGrid
-     *            telugu_grid to use
+     *            grid to use
      */
     public TeluguArrayTeluguLetterGridDataAdapter(String[][] pGrid) {
         mGrid = pGrid;
@@ -26,17 +26,17 @@ public class TeluguArrayTeluguLetterGridDataAdapter extends TeluguLetterGridData
     ///////////////////////////////////////////////////////////////////////////////////
     
     /**
-     * @return the telugu_grid
+     * @return the grid
      */
     public String[][] getGrid() {
         return mGrid;
     }
     
     /**
-     * set telugu_grid and notify observers for update.
+     * set grid and notify observers for update.
      * 
      * @param pGrid
-     *            the telugu_grid to set
+     *            the grid to set
      */
     public void setGrid(String[][] pGrid) {
         // A null array or the same array is ignored. Observers are told only when a different

@@ -31,7 +31,7 @@ public class TeluguCategoryRecyclerViewAdapter extends RecyclerView.Adapter<Telu
      * Icon i belongs to category i. A list of more than nine entries makes onBindViewHolder throw
      * ArrayIndexOutOfBoundsException.
      */
-    private int[] LEAVES = {
+    private int[] CATEGORY_ICONS = {
             R.drawable.allword, R.drawable.animal, R.drawable.car, R.drawable.bird, R.drawable.flowers, R.drawable.fruit, R.drawable.noun, R.drawable.elememts, R.drawable.country
     };
 
@@ -78,7 +78,7 @@ public class TeluguCategoryRecyclerViewAdapter extends RecyclerView.Adapter<Telu
     public void onBindViewHolder(MyViewHolder holder, int position) {
         holder.textCategory.setText(mStringCategory.get(position));
         holder.textCategory.setTypeface(fontTypeFace);
-        holder.displayimg.setImageResource(LEAVES[position]);
+        holder.displayimg.setImageResource(CATEGORY_ICONS[position]);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class TeluguFinishDialog extends Dialog implements View.OnClickListener, 
     @Inject TeluguGameOverPresenter mPresenter;
     @Inject TeluguMainMenuPresenter mMainMenuPresenter;
     @Inject TeluguPreferences mPreferences;
-    TextView arabic_txt_hint;
+    TextView txtHint;
     Typeface fontTypeFace;
     int hintCount;
     /**
@@ -96,8 +96,8 @@ public class TeluguFinishDialog extends Dialog implements View.OnClickListener, 
         app.getAppComponent().inject(this);
 
         fontTypeFace = Typeface.createFromAsset(mActivity.getAssets(),"font/main.ttf");
-        arabic_txt_hint = findViewById(R.id.txt_hint);
-        arabic_txt_hint.setTypeface(fontTypeFace);
+        txtHint = findViewById(R.id.txt_hint);
+        txtHint.setTypeface(fontTypeFace);
         txtFinishDuration = findViewById(R.id.text_finish_dialog_duration);
         imgStartOne = findViewById(R.id.img_start_one);
         imgStartTwo = findViewById(R.id.img_start_two);
@@ -148,9 +148,9 @@ public class TeluguFinishDialog extends Dialog implements View.OnClickListener, 
         // The label is matched literally, so only 5, 8, 10 and 12 square grids get a rating. Any
         // other size awards no hints and leaves the star images as they are, but the duration is
         // still shown.
-        String str = row+ " x "+col;
+        String dimensions = row+ " x "+col;
 
-        if(str.equals("5 x 5")){
+        if(dimensions.equals("5 x 5")){
 
             if(aStat.getDuration()<=50){
                 sharedHintStore(5);
@@ -197,7 +197,7 @@ public class TeluguFinishDialog extends Dialog implements View.OnClickListener, 
                 animatorOne.setTarget(imgStartOne);
                 animatorOne.start();
             }
-        }else if(str.equals("8 x 8")){
+        }else if(dimensions.equals("8 x 8")){
 
             // 8 x 8 limits are 80 and 100.
             if(aStat.getDuration()<=80){
@@ -247,7 +247,7 @@ public class TeluguFinishDialog extends Dialog implements View.OnClickListener, 
                 animatorOne.setTarget(imgStartOne);
                 animatorOne.start();
             }
-        }else if(str.equals("10 x 10")){
+        }else if(dimensions.equals("10 x 10")){
 
             // 10 x 10 limits are 150 and 190.
             if(aStat.getDuration()<=150){
@@ -298,7 +298,7 @@ public class TeluguFinishDialog extends Dialog implements View.OnClickListener, 
                 animatorOne.setTarget(imgStartOne);
                 animatorOne.start();
             }
-        }else if(str.equals("12 x 12")){
+        }else if(dimensions.equals("12 x 12")){
 
             // 12 x 12 limits are 350 and 420.
             if(aStat.getDuration()<=350){
