@@ -21,8 +21,8 @@ public class PrivacyPolicyActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
-        wbPrivacyPolicy=(WebView)findViewById(R.id.privacypolicyweb);
-        imageViewBack=(ImageView)findViewById(R.id.imageViewBack);
+        wbPrivacyPolicy=findViewById(R.id.privacypolicyweb);
+        imageViewBack=findViewById(R.id.imageViewBack);
         WebSettings webSettings=wbPrivacyPolicy.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // The page is read from the app's assets, so it displays without a network connection.

@@ -51,7 +51,7 @@ public class TeluguCategoryActivityTelugu extends TeluguFullscreenActivity imple
             // defaults to 0.
             telugu_mGridSize= getIntent().getExtras().getInt("SELECTED_GIRD_SIZE");
         }
-        telugu_mRecyCategory =(RecyclerView)findViewById(R.id.recy_category);
+        telugu_mRecyCategory = findViewById(R.id.recy_category);
 
         String[] category_array=getApplicationContext().getResources().getStringArray(R.array.game_category);
         telugu_stringCategory=new ArrayList<>();

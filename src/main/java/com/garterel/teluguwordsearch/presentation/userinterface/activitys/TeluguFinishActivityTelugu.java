@@ -71,7 +71,7 @@ public class TeluguFinishActivityTelugu extends TeluguFullscreenActivity impleme
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telugu_activity_finish_custom_dialog);
-        telugu_star = (LinearLayout) findViewById(R.id.star);
+        telugu_star = findViewById(R.id.star);
         telugu_star.bringToFront();
         telugu_star.invalidate();
         telugu_sharedpreferences = getSharedPreferences(telugu_mypreference,
@@ -84,17 +84,16 @@ public class TeluguFinishActivityTelugu extends TeluguFullscreenActivity impleme
         ButterKnife.bind(this);
         ((TeluguWordSearchApp) getApplication()).getAppComponent().inject(this);
 
-        telugu_txt_hint = ((TextView) this
-                .findViewById(R.id.txt_hint));
+        telugu_txt_hint = findViewById(R.id.txt_hint);
         telugu_fontTypeFace = Typeface.createFromAsset(getAssets(), "font/main.ttf");
         telugu_txt_hint.setTypeface(telugu_fontTypeFace);
-        telugu_txtFinishDuration = (TextView) findViewById(R.id.text_finish_dialog_duration);
-        telugu_imgStartOne = (ImageView) this.findViewById(R.id.img_start_one);
-        telugu_imgStartTwo = (ImageView) this.findViewById(R.id.img_start_two);
-        telugu_imgStartThree = (ImageView) this.findViewById(R.id.img_start_three);
-        telugu_txtFinishHint = (TextView) findViewById(R.id.txt_finish_dialog_hint);
-        telugu_imgHome = (ImageView) findViewById(R.id.img_finish_dialog_home);
-        telugu_imgNext = (ImageView) findViewById(R.id.img_finish_dialog_next);
+        telugu_txtFinishDuration = findViewById(R.id.text_finish_dialog_duration);
+        telugu_imgStartOne = this.findViewById(R.id.img_start_one);
+        telugu_imgStartTwo = this.findViewById(R.id.img_start_two);
+        telugu_imgStartThree = this.findViewById(R.id.img_start_three);
+        telugu_txtFinishHint = findViewById(R.id.txt_finish_dialog_hint);
+        telugu_imgHome = findViewById(R.id.img_finish_dialog_home);
+        telugu_imgNext = findViewById(R.id.img_finish_dialog_next);
 
         telugu_txtFinishDuration.setTypeface(telugu_fontTypeFace);
         telugu_txtFinishHint.setTypeface(telugu_fontTypeFace);

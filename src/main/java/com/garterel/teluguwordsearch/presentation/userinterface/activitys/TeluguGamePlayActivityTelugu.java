@@ -83,11 +83,11 @@ public class TeluguGamePlayActivityTelugu extends TeluguFullscreenActivity imple
         ((TeluguWordSearchApp) getApplication()).getAppComponent().inject(this);
 
         telugu_fontTypeFace = Typeface.createFromAsset(getAssets(), "font/main.ttf");
-        telugu_mTextGameInfo = (TextView) findViewById(R.id.text_game_info);
-        telugu_mTextDuration = (TextView) findViewById(R.id.text_duration);
-        telugu_mTextHintCount = (TextView) findViewById(R.id.text_hint_count);
-        telugu_mBoard = (TeluguLetterBoard) findViewById(R.id.board);
-        telugu_mLayoutWords = (ViewGroup) findViewById(R.id.layout_words);
+        telugu_mTextGameInfo = findViewById(R.id.text_game_info);
+        telugu_mTextDuration = findViewById(R.id.text_duration);
+        telugu_mTextHintCount = findViewById(R.id.text_hint_count);
+        telugu_mBoard = findViewById(R.id.board);
+        telugu_mLayoutWords = findViewById(R.id.layout_words);
         telugu_mTextGameInfo.setTypeface(telugu_fontTypeFace);
         telugu_mBoard.setOnSelectionListener(new TeluguLetterBoard.OnSelectionListener() {
             @Override

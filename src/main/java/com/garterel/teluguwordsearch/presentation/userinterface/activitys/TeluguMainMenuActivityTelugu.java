@@ -27,14 +27,14 @@ public class TeluguMainMenuActivityTelugu extends TeluguFullscreenActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.telugu_activity_main_menu);
-        telugu_relBeginner = (RelativeLayout)findViewById(R.id.rel_beginner);
-        telugu_relEasy = (RelativeLayout) findViewById(R.id.rel_easy);
-        telugu_relMedium = (RelativeLayout) findViewById(R.id.rel_medium);
-        telugu_relHard = (RelativeLayout) findViewById(R.id.rel_hard);
-        telugu_beginnertxt = (TextView)findViewById(R.id.beginnertxt);
-        telugu_easytxt = (TextView) findViewById(R.id.easytxt);
-        telugu_mediumtxt = (TextView) findViewById(R.id.mediumtxt);
-        telugu_hardtxt = (TextView) findViewById(R.id.hardtxt);
+        telugu_relBeginner = findViewById(R.id.rel_beginner);
+        telugu_relEasy = findViewById(R.id.rel_easy);
+        telugu_relMedium = findViewById(R.id.rel_medium);
+        telugu_relHard = findViewById(R.id.rel_hard);
+        telugu_beginnertxt = findViewById(R.id.beginnertxt);
+        telugu_easytxt = findViewById(R.id.easytxt);
+        telugu_mediumtxt = findViewById(R.id.mediumtxt);
+        telugu_hardtxt = findViewById(R.id.hardtxt);
         // The asset path must exist under assets, or createFromAsset throws while the screen is
         // being created.
         telugu_font = Typeface.createFromAsset(this.getAssets(),"font/main.ttf");

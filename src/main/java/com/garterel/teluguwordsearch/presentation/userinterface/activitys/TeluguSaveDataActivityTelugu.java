@@ -40,7 +40,7 @@ public class TeluguSaveDataActivityTelugu extends TeluguFullscreenActivity imple
         ((TeluguWordSearchApp) getApplication()).getAppComponent().inject(this);
         telugu_mPresenter.setView(this);
 
-        telugu_mTextNoSavedGame = (TextView) findViewById(R.id.text_no_saved_game);
+        telugu_mTextNoSavedGame = findViewById(R.id.text_no_saved_game);
         telugu_mAdapter = new TeluguGameRoundInfoAdapter(this, new TeluguGameRoundInfoAdapter.OnDeleteClickListener() {
             @Override
             public void onDeleteClick(TeluguGameRound.Info info) {

@@ -32,8 +32,8 @@ public class TeluguSplashActivity extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.telugu_activity_splash);
-        telugu_imgGlass = (ImageView) findViewById(R.id.img_glass);
-        telugu_loadingtxt = (TextView) findViewById(R.id.loadingtxt);
+        telugu_imgGlass = findViewById(R.id.img_glass);
+        telugu_loadingtxt = findViewById(R.id.loadingtxt);
         telugu_font = Typeface.createFromAsset(getAssets(), "font/main.ttf");
         telugu_loadingtxt.setTypeface(telugu_font);
         telugu_handler = new Handler();

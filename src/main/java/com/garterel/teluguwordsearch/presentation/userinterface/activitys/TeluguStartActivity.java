@@ -43,11 +43,11 @@ public class TeluguStartActivity extends Activity implements PopupMenu.OnMenuIte
         setContentView(R.layout.telugu_activity_start);
 
         mContext = this;
-        telugu_linearSaveData = (ImageView) findViewById(R.id.liner_save_data);
-        telugu_linearSound = (RelativeLayout) findViewById(R.id.liner_sound);
-        telugu_imgStart = (ImageView) findViewById(R.id.img_start);
+        telugu_linearSaveData = findViewById(R.id.liner_save_data);
+        telugu_linearSound = findViewById(R.id.liner_sound);
+        telugu_imgStart = findViewById(R.id.img_start);
 
-        telugu_imgSound = (ImageView) findViewById(R.id.img_sound);
+        telugu_imgSound = findViewById(R.id.img_sound);
 
         telugu_font = Typeface.createFromAsset(getAssets(), "font/main.ttf");
 
@@ -143,7 +143,7 @@ public class TeluguStartActivity extends Activity implements PopupMenu.OnMenuIte
         scaleAnimation.setRepeatMode(ObjectAnimator.REVERSE);
         scaleAnimation.start();
 
-        LinearLayout morebtn = (LinearLayout) findViewById(R.id.llmore);
+        LinearLayout morebtn = findViewById(R.id.llmore);
         morebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

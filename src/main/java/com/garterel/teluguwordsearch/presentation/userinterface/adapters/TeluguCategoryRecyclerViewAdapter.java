@@ -42,9 +42,9 @@ public class TeluguCategoryRecyclerViewAdapter extends RecyclerView.Adapter<Telu
 
         public MyViewHolder(View view) {
             super(view);
-            textCategory = (TextView) view.findViewById(R.id.text_category);
-            displayimg = (ImageView) view.findViewById(R.id.displayimg);
-            mainclick = (LinearLayout) view.findViewById(R.id.mainclick);
+            textCategory = view.findViewById(R.id.text_category);
+            displayimg = view.findViewById(R.id.displayimg);
+            mainclick = view.findViewById(R.id.mainclick);
 
             mainclick.setOnClickListener(new View.OnClickListener() {
                 @Override
