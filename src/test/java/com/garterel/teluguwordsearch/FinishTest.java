@@ -36,7 +36,7 @@ public class FinishTest {
     private final TeluguGameRoundSQLiteDataSource ds = new TeluguGameRoundSQLiteDataSource(new TeluguDbHelper(app));
     private final String cat = app.getResources().getStringArray(R.array.game_category)[1];
 
-    /** Job 8: the dialog shows time and award, pays the wallet, home keeps or deletes, next builds the same kind. */
+    /** The dialog shows time and award, pays the wallet, home keeps or deletes, next builds the same kind. */
     @Test
     public void finishDialog() {
         int id = round(8, 95);
@@ -59,7 +59,7 @@ public class FinishTest {
         assertNull(ds.getGameRound(id));
     }
 
-    /** Job 9: a finished round opened for play goes to the finish screen, which rates it; next and back. */
+    /** A finished round opened for play goes to the finish screen, which rates it; next and back. */
     @Test
     public void finishScreen() {
         int id = round(5, 25);

@@ -48,7 +48,7 @@ public class PlayTest {
     private ActivityController<TeluguGamePlayActivityTelugu> ctl;
     private Activity a;
 
-    /** Job 6 and job 8 entry: board, words, time; right, wrong and non-straight drags; the last word opens the finish dialog and stores the time. */
+    /** Board, words, time; right, wrong and non-straight drags; the last word opens the finish dialog and stores the time. */
     @Test
     public void play() throws Exception {
         open();
@@ -78,7 +78,7 @@ public class PlayTest {
         assertEquals(2, db.getGameRound(r.getInfo().getId()).getInfo().getDuration());
     }
 
-    /** Job 6: time counts while the screen shows, is stored on leaving, and a reopened round resumes its time and answers. */
+    /** Time counts while the screen shows, is stored on leaving, and a reopened round resumes its time and answers. */
     @Test
     public void timeAndResume() throws Exception {
         open();
@@ -92,7 +92,7 @@ public class PlayTest {
         assertFalse(gray(1));
     }
 
-    /** Job 6: backwards drags answer only with reverseMatching; grid lines follow showGridLine; enableSound off plays nothing. */
+    /** Backwards drags answer only with reverseMatching; grid lines follow showGridLine; enableSound off plays nothing. */
     @Test
     public void reverseAndSound() throws Exception {
         AnswerLine l = line(0);
@@ -112,7 +112,7 @@ public class PlayTest {
         assertFalse(sound().wasResourcePlayed(R.raw.right) || sound().wasResourcePlayed(R.raw.wrong));
     }
 
-    /** Job 7: a hint spends one from the wallet (5 when unset) and stores the round's hint count; with none left it says so and spends nothing. */
+    /** A hint spends one from the wallet (5 when unset) and stores the round's hint count; with none left it says so and spends nothing. */
     @Test
     public void hint() throws Exception {
         open();

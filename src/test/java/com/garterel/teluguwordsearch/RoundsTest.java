@@ -36,7 +36,7 @@ public class RoundsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final String[] cats = app.getResources().getStringArray(R.array.game_category);
 
-    /** Job 5: a category tap at each level builds, stores and opens a square round of it. */
+    /** A category tap at each level builds, stores and opens a square round of it. */
     @Test
     public void categoryTapOpensStoredRound() throws Exception {
         for (int level = 0; level < 4; level++) {

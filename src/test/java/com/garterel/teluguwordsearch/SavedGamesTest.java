@@ -62,7 +62,7 @@ public class SavedGamesTest {
         assertEquals(list ? View.GONE : View.VISIBLE, activity.findViewById(R.id.text_no_saved_game).getVisibility());
     }
 
-    /** Job 10: saved rounds are listed, a tap resumes one, one can be deleted and all cleared. */
+    /** Saved rounds are listed, a tap resumes one, one can be deleted and all cleared. */
     @Test
     public void listsResumesDeletesAndClearsRounds() {
         TeluguGameRound a = build(0, 8), b = build(1, 5);
@@ -94,7 +94,7 @@ public class SavedGamesTest {
         assertShown(activity, false);
     }
 
-    /** Job 10: with no stored rounds only the message shows. */
+    /** With no stored rounds only the message shows. */
     @Test
     public void showsMessageWhenNoRounds() {
         assertShown(open(), false);

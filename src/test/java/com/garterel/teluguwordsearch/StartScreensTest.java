@@ -50,7 +50,7 @@ public class StartScreensTest {
         assertEquals(type.getName(), next(activity).getComponent().getClassName());
     }
 
-    /** Job 1: the splash opens the start screen after 2.8 s and not before; once destroyed its frames stop. */
+    /** The splash opens the start screen after 2.8 s and not before; once destroyed its frames stop. */
     @Test
     public void splashOpensStartScreenAfterDelay() {
         ActivityController<TeluguSplashActivity> controller = Robolectric.buildActivity(TeluguSplashActivity.class).setup();
@@ -67,7 +67,7 @@ public class StartScreensTest {
         assertSame(frame, glass.getDrawable());
     }
 
-    /** Job 1: back before 2.8 s cancels the jump; an EXIT extra closes the splash and opens nothing. */
+    /** Back before 2.8 s cancels the jump; an EXIT extra closes the splash and opens nothing. */
     @Test
     public void splashBackAndExitOpenNothing() {
         TeluguSplashActivity splash = open(TeluguSplashActivity.class, null);
@@ -82,7 +82,7 @@ public class StartScreensTest {
         assertNull(next(splash));
     }
 
-    /** Job 2: start and saved-games buttons open their screens, the sound toggle flips and stores enableSound, back leaves. */
+    /** Start and saved-games buttons open their screens, the sound toggle flips and stores enableSound, back leaves. */
     @Test
     public void startScreenButtonsSoundAndBack() {
         TeluguStartActivity start = open(TeluguStartActivity.class, null);
@@ -106,7 +106,7 @@ public class StartScreensTest {
         assertTrue(start.isFinishing());
     }
 
-    /** Job 2: the overflow menu shares the app, opens the store, the developer page and the privacy policy. */
+    /** The overflow menu shares the app, opens the store, the developer page and the privacy policy. */
     @Test
     public void startScreenOverflowMenu() {
         TeluguStartActivity start = open(TeluguStartActivity.class, null);
@@ -137,7 +137,7 @@ public class StartScreensTest {
         assertFalse(start.isFinishing());
     }
 
-    /** Job 3: the privacy screen loads the bundled page, which exists, and its back image closes it. */
+    /** The privacy screen loads the bundled page, which exists, and its back image closes it. */
     @Test
     public void privacyPolicyShowsPageAndGoesBack() throws Exception {
         PrivacyPolicyActivity privacy = open(PrivacyPolicyActivity.class, null);
@@ -149,7 +149,7 @@ public class StartScreensTest {
         assertTrue(privacy.isFinishing());
     }
 
-    /** Job 4: the four levels open the category screen with SELECTED_GIRD_SIZE 0..3; back returns to the start screen. */
+    /** The four levels open the category screen with SELECTED_GIRD_SIZE 0..3; back returns to the start screen. */
     @Test
     public void mainMenuLevelsAndBack() {
         TeluguMainMenuActivityTelugu menu = open(TeluguMainMenuActivityTelugu.class, null);
