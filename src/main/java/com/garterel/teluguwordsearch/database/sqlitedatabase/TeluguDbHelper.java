@@ -27,8 +27,5 @@ public class TeluguDbHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.execSQL("DROP TABLE IF EXISTS used_word");
-        db.execSQL("DROP TABLE IF EXISTS game_round");
-        onCreate(db);
     }
 }

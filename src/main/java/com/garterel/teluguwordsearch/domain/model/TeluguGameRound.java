@@ -1,6 +1,5 @@
 package com.garterel.teluguwordsearch.domain.model;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -84,7 +83,7 @@ public class TeluguGameRound {
 
     private Info mInfo;
     private String[][] mGrid;
-    private List<UsedWord> mUsedWords = new ArrayList<>();
+    private List<UsedWord> mUsedWords;
     private int mHintCount;
 
     public TeluguGameRound(Info info, String[][] grid, List<UsedWord> usedWords, int hintCount) {

@@ -92,7 +92,7 @@ public class TeluguBuildGameRoundTeluguUseCase extends TeluguUseCase<TeluguGameR
             char c = word.charAt(i);
             int type = Character.getType(c);
             if (i > 0 && (type == Character.NON_SPACING_MARK || type == Character.COMBINING_SPACING_MARK
-                    || type == Character.ENCLOSING_MARK || word.charAt(i - 1) == '\u0C4D')) {
+                    || word.charAt(i - 1) == '\u0C4D')) {
                 cells.set(cells.size() - 1, cells.get(cells.size() - 1) + c);
             } else {
                 cells.add(String.valueOf(c));
